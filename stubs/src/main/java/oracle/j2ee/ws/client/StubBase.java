@@ -31,6 +31,8 @@ public abstract class StubBase implements Stub, OracleStub {
     private static final QName ENVELOPE = new QName(SOAPConstants.URI_NS_SOAP_ENVELOPE, "Envelope", "env");
     private static final QName BODY = new QName(SOAPConstants.URI_NS_SOAP_ENVELOPE, "Body", "env");
     private static final QName FAULT = new QName(SOAPConstants.URI_NS_SOAP_ENVELOPE, "Fault", "env");
+    private static final XMLInputFactory INPUT = XMLInputFactory.newFactory();
+    private static final XMLOutputFactory OUTPUT = XMLOutputFactory.newFactory();
     protected HandlerChain _handlerChain;
     protected SOAPVersion soapVersion;
     private final Map<String, Object> properties = new HashMap<>();
@@ -83,7 +85,7 @@ public abstract class StubBase implements Stub, OracleStub {
     /** Posts the request's body block in a SOAP 1.1 envelope and reads the answer's Body into the state. */
     protected void _send(String endpoint, StreamingSenderState state) throws Exception {
         ByteArrayOutputStream request = new ByteArrayOutputStream();
-        XMLWriter writer = new XMLWriter(XMLOutputFactory.newFactory().createXMLStreamWriter(request, "UTF-8"));
+        XMLWriter writer = new XMLWriter(OUTPUT.createXMLStreamWriter(request, "UTF-8"));
         writer.startElement(ENVELOPE);
         String[] declarations = _getNamespaceDeclarations();
         for (int i = 0; i < declarations.length; i += 2) {
@@ -94,7 +96,7 @@ public abstract class StubBase implements Stub, OracleStub {
         block.getSerializer().serialize(block.getValue(), block.getName(), null, writer, new SOAPSerializationContext());
         writer.close();
         try (InputStream answer = transport.send(endpoint, request.toByteArray(), (String) state.getProperty("http.soap.action"), this)) {
-            XMLReader reader = new XMLReader(XMLInputFactory.newFactory().createXMLStreamReader(answer));
+            XMLReader reader = new XMLReader(INPUT.createXMLStreamReader(answer));
             reader.nextElementContent();
             while (reader.nextElementContent() == XMLReader.START && !BODY.equals(reader.getName())) {
                 reader.skipElement();
