@@ -17,7 +17,7 @@ public class Testing {
            System.out.println(g);   
             
        } catch (Exception ex) {
-            
+            ex.printStackTrace();
         }  
         
         
