@@ -75,7 +75,7 @@ public class  Groups_Integ_NewSoapHttpPortClient {
     }
 
     public boolean getMaintainSession() {
-        return (boolean)(java.lang.Boolean)((Stub)_port)._getProperty("javax.xml.rpc.session.maintain");
+        return (java.lang.Boolean)((Stub)_port)._getProperty("javax.xml.rpc.session.maintain");
     }
 
     public ClientTransport getClientTransport() {
