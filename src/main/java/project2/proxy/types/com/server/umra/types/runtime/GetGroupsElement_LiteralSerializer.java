@@ -38,9 +38,7 @@ public class GetGroupsElement_LiteralSerializer
     }
 
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-      CombinedSerializer serializer;
-      serializer = (CombinedSerializer)registry.getSerializer("", java.lang.String.class, stringTypeQName);
-      this.stringSerializer = serializer;
+      this.stringSerializer = (CombinedSerializer)registry.getSerializer("", java.lang.String.class, stringTypeQName);
     }
     private static final QName agentCodeQName = 
         new QName("http://umra.server.com/types/",

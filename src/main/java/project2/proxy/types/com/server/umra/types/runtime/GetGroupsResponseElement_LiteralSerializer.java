@@ -38,9 +38,7 @@ public class GetGroupsResponseElement_LiteralSerializer
     }
 
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-      CombinedSerializer serializer;
-      serializer = (CombinedSerializer)registry.getSerializer("", SOAPElement.class, resultTypeQName);
-      this.soapElementSerializer = serializer;
+      this.soapElementSerializer = (CombinedSerializer)registry.getSerializer("", SOAPElement.class, resultTypeQName);
     }
     private static final QName resultQName = 
         new QName("http://umra.server.com/types/",
