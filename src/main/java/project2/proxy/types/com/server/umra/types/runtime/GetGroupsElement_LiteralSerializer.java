@@ -117,12 +117,9 @@ public class GetGroupsElement_LiteralSerializer
 	}
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
-		GetGroupsElement instance = (GetGroupsElement) obj;
 	}
 
 	public void doSerializeAnyAttributes(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
-		GetGroupsElement instance = (GetGroupsElement) obj;
-
 	}
  	public void doSerialize(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
 		GetGroupsElement instance = (GetGroupsElement) obj;

@@ -84,12 +84,9 @@ public class GetGroupsResponseElement_LiteralSerializer
 	}
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
-		GetGroupsResponseElement instance = (GetGroupsResponseElement) obj;
 	}
 
 	public void doSerializeAnyAttributes(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
-		GetGroupsResponseElement instance = (GetGroupsResponseElement) obj;
-
 	}
  	public void doSerialize(Object obj, XMLWriter writer,  SOAPSerializationContext context)throws Exception{
 		GetGroupsResponseElement instance = (GetGroupsResponseElement) obj;
