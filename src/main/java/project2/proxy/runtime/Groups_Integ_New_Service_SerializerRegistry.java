@@ -35,13 +35,10 @@ public class Groups_Integ_New_Service_SerializerRegistry extends SerializerRegis
         LiteralFragmentSerializer ser = new LiteralFragmentSerializer(xmlType, true, false, jmapType, "", false);
         registerSerializer(tm, SOAPElement.class, xmlType, ser);
         xmlType = new QName("http://umra.server.com/types/", "getGroupsElement");
-        GetGroupsElement_LiteralSerializer ser3 = new GetGroupsElement_LiteralSerializer(xmlType, false);
-        registerSerializer(tm, GetGroupsElement.class, xmlType, ser3);
+        registerSerializer(tm, GetGroupsElement.class, xmlType, new GetGroupsElement_LiteralSerializer(xmlType, false));
         xmlType = new QName("http://umra.server.com/types/", "getGroupsResponseElement");
-        GetGroupsResponseElement_LiteralSerializer ser4 = new GetGroupsResponseElement_LiteralSerializer(xmlType, false);
-        registerSerializer(tm, GetGroupsResponseElement.class, xmlType, ser4);
-        Groups_Integ_New_Service_SerializerRegistry12 t = new  Groups_Integ_New_Service_SerializerRegistry12();
-        return t.getRegistry(tmr);
+        registerSerializer(tm, GetGroupsResponseElement.class, xmlType, new GetGroupsResponseElement_LiteralSerializer(xmlType, false));
+        return new Groups_Integ_New_Service_SerializerRegistry12().getRegistry(tmr);
     }
     
     private static void registerSerializer(TypeMapping mapping, Class javaType, QName xmlType, Serializer ser) {    
